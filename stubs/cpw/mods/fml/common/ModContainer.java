@@ -1,0 +1,6 @@
+// Stand-in for the host, not the host's code.
+package cpw.mods.fml.common;
+
+public interface ModContainer {
+    String getModId();
+}
