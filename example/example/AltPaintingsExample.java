@@ -72,15 +72,15 @@ public class AltPaintingsExample {
         mod.postInit(new FMLPostInitializationEvent());
 
         Item item = GameRegistry.findItem(modid, "AltPainting");
-        System.out.println("item " + modid + ":AltPainting: " + item.getClass().getSimpleName() + ", texture " + textureName(item));
+        System.out.println("item " + modid + ":AltPainting: " + item.getClass().getSimpleName()
+                + ", texture " + textureName(item));
         System.out.println("recipes: " + GameRegistry.recipes.size());
         for (Achievement achievement : AchievementList.achievements) {
             System.out.println("achievement " + achievement + " <- " + achievement.getParent());
         }
         EntityRegistry.EntityRegistration registration =
                 EntityRegistry.instance().lookupModSpawn(Loader.instance().getIndexedModList().get(modid), 0);
-        System.out.println("entity 0 registered: " + (registration != null) + ", custom spawning: "
-                + (registration != null && registration.customSpawnCallback != null));
+        System.out.println("entity 0 custom spawning: " + (registration.customSpawnCallback != null));
         System.out.println("renderer for classAltPainting: "
                 + RenderingRegistry.rendererFor(classAltPainting.class).getClass().getSimpleName());
     }
@@ -111,10 +111,12 @@ public class AltPaintingsExample {
         }
     }
 
-    static String describe(classAltPainting painting) {
+    /** A painting's canvas, lot, the wall block it hangs on, its facing and its position. */
+    public static String describe(classAltPainting painting) {
         return painting.canvas.title + " (" + painting.canvas.sizeX / 16 + "x" + painting.canvas.sizeY / 16
                 + ") lot " + painting.getLot() + " on " + painting.field_146063_b + "," + painting.field_146064_c
-                + "," + painting.field_146062_d + " facing " + painting.field_82332_a;
+                + "," + painting.field_146062_d + " facing " + painting.field_82332_a + " at "
+                + painting.field_70165_t + "," + painting.field_70163_u + "," + painting.field_70161_v;
     }
 
     public static void main(String[] args) throws Exception {

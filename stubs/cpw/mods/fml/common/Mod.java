@@ -10,11 +10,9 @@ public @interface Mod {
     String name();
     String version();
 
-    /** The field that the loader sets to the mod object. */
     @Retention(RetentionPolicy.RUNTIME)
     @interface Instance { String value(); }
 
-    /** Marks a lifecycle method. */
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler {}
 }
