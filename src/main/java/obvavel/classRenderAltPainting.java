@@ -35,7 +35,7 @@ public class classRenderAltPainting extends RenderPainting {
         }
     }
 
-    public void func_76986_a(EntityPainting painting, double posX, double posY, double posZ, float SWNE, float notsureyet) {
+    public void func_76986_a(EntityPainting painting, double posX, double posY, double posZ, float yaw, float partialTicks) {
         float sixteenth = 0.0625F;
         classAltPainting alt_painting = (classAltPainting) painting;
         classAltPainting.EnumAltArt canvas = alt_painting.canvas;
@@ -45,7 +45,7 @@ public class classRenderAltPainting extends RenderPainting {
 
         GL11.glPushMatrix();
         GL11.glTranslated(posX, posY, posZ);
-        GL11.glRotatef(SWNE, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(yaw, 0.0F, 1.0F, 0.0F);
         // Rescaling normals keeps lighting right after the glScalef below. It is disabled again
         // before the pop so that the state does not leak.
         GL11.glEnable('\u803a');
@@ -69,7 +69,7 @@ public class classRenderAltPainting extends RenderPainting {
      * initial translation, rotation, and scaling.
      */
     protected void drawQuads(EntityPainting painting, int motiveWidth, int motiveHeight, int atPixelX, int atPixelY) {
-        float delTD = 0.5F; // half the canvas thickness, in scaled pixels
+        float halfThickness = 0.5F; // half the canvas thickness, in scaled pixels
         // Example: a 32-wide motive spans −16 to 16.
         float minX = -motiveWidth / 2.0F; // painting centers on the hanging point
         float minY = -motiveHeight / 2.0F; // painting centers on the hanging point
@@ -91,8 +91,8 @@ public class classRenderAltPainting extends RenderPainting {
             // Texture columns run in reverse, so the left edge of tile 0 reads the right end of
             // the motive. Example: offsetX 0, width 32 gives u from 32/256 to 16/256 for tile 0,
             // then 16/256 to 0 for tile 1.
-            float astuff = (atPixelX + motiveWidth - tilecountX * 16) / 256.0F;
-            float bstuff = (atPixelX + motiveWidth - (tilecountX + 1) * 16) / 256.0F;
+            float leftU = (atPixelX + motiveWidth - tilecountX * 16) / 256.0F;
+            float rightU = (atPixelX + motiveWidth - (tilecountX + 1) * 16) / 256.0F;
 
             for (int tilecountY = 0; tilecountY < motiveHeight / 16; ++tilecountY) {
                 float bdy = minY + tilecountY * 16;
@@ -103,43 +103,43 @@ public class classRenderAltPainting extends RenderPainting {
                 fixLightLevel(painting, (rdx + ldx) / 2.0F, (tdy + bdy) / 2.0F);
 
                 // texture columns and rows are read in reverse across the canvas
-                float cstuff = (atPixelY + motiveHeight - tilecountY * 16) / 256.0F;
-                float dstuff = (atPixelY + motiveHeight - (tilecountY + 1) * 16) / 256.0F;
+                float bottomV = (atPixelY + motiveHeight - tilecountY * 16) / 256.0F;
+                float topV = (atPixelY + motiveHeight - (tilecountY + 1) * 16) / 256.0F;
 
                 Tessellator tesselator = Tessellator.field_78398_a;
                 tesselator.func_78382_b();
                 tesselator.func_78375_b(0.0F, 0.0F, -1.0F); // normal of the painting face
-                tesselator.func_78374_a(rdx, bdy, -delTD, bstuff, cstuff);
-                tesselator.func_78374_a(ldx, bdy, -delTD, astuff, cstuff);
-                tesselator.func_78374_a(ldx, tdy, -delTD, astuff, dstuff);
-                tesselator.func_78374_a(rdx, tdy, -delTD, bstuff, dstuff); // vertex (x, y, z, u, v)
+                tesselator.func_78374_a(rdx, bdy, -halfThickness, rightU, bottomV);
+                tesselator.func_78374_a(ldx, bdy, -halfThickness, leftU, bottomV);
+                tesselator.func_78374_a(ldx, tdy, -halfThickness, leftU, topV);
+                tesselator.func_78374_a(rdx, tdy, -halfThickness, rightU, topV); // vertex (x, y, z, u, v)
                 tesselator.func_78375_b(0.0F, 0.0F, 1.0F); // normal pointing out of the back of the canvas
-                tesselator.func_78374_a(rdx, tdy, delTD, carpetLeftU, minorU);
-                tesselator.func_78374_a(ldx, tdy, delTD, carpetRightU, minorU);
-                tesselator.func_78374_a(ldx, bdy, delTD, carpetRightU, minorVtile);
-                tesselator.func_78374_a(rdx, bdy, delTD, carpetLeftU, minorVtile);
+                tesselator.func_78374_a(rdx, tdy, halfThickness, carpetLeftU, minorU);
+                tesselator.func_78374_a(ldx, tdy, halfThickness, carpetRightU, minorU);
+                tesselator.func_78374_a(ldx, bdy, halfThickness, carpetRightU, minorVtile);
+                tesselator.func_78374_a(rdx, bdy, halfThickness, carpetLeftU, minorVtile);
                 tesselator.func_78375_b(0.0F, 1.0F, 0.0F);
                 // Top, bottom and side faces are sampled from a thin strip of the frame texture,
                 // so the edges read as wood.
-                tesselator.func_78374_a(rdx, tdy, -delTD, woodLeftU, minorV);
-                tesselator.func_78374_a(ldx, tdy, -delTD, woodRightU, minorV);
-                tesselator.func_78374_a(ldx, tdy, delTD, woodRightU, minorV);
-                tesselator.func_78374_a(rdx, tdy, delTD, woodLeftU, minorV);
+                tesselator.func_78374_a(rdx, tdy, -halfThickness, woodLeftU, minorV);
+                tesselator.func_78374_a(ldx, tdy, -halfThickness, woodRightU, minorV);
+                tesselator.func_78374_a(ldx, tdy, halfThickness, woodRightU, minorV);
+                tesselator.func_78374_a(rdx, tdy, halfThickness, woodLeftU, minorV);
                 tesselator.func_78375_b(0.0F, -1.0F, 0.0F);
-                tesselator.func_78374_a(rdx, bdy, delTD, woodLeftU, minorV);
-                tesselator.func_78374_a(ldx, bdy, delTD, woodRightU, minorV);
-                tesselator.func_78374_a(ldx, bdy, -delTD, woodRightU, minorV);
-                tesselator.func_78374_a(rdx, bdy, -delTD, woodLeftU, minorV);
+                tesselator.func_78374_a(rdx, bdy, halfThickness, woodLeftU, minorV);
+                tesselator.func_78374_a(ldx, bdy, halfThickness, woodRightU, minorV);
+                tesselator.func_78374_a(ldx, bdy, -halfThickness, woodRightU, minorV);
+                tesselator.func_78374_a(rdx, bdy, -halfThickness, woodLeftU, minorV);
                 tesselator.func_78375_b(-1.0F, 0.0F, 0.0F);
-                tesselator.func_78374_a(rdx, tdy, delTD, woodPixelU, minorU);
-                tesselator.func_78374_a(rdx, bdy, delTD, woodPixelU, minorVtile);
-                tesselator.func_78374_a(rdx, bdy, -delTD, woodPixelU, minorVtile);
-                tesselator.func_78374_a(rdx, tdy, -delTD, woodPixelU, minorU);
+                tesselator.func_78374_a(rdx, tdy, halfThickness, woodPixelU, minorU);
+                tesselator.func_78374_a(rdx, bdy, halfThickness, woodPixelU, minorVtile);
+                tesselator.func_78374_a(rdx, bdy, -halfThickness, woodPixelU, minorVtile);
+                tesselator.func_78374_a(rdx, tdy, -halfThickness, woodPixelU, minorU);
                 tesselator.func_78375_b(1.0F, 0.0F, 0.0F);
-                tesselator.func_78374_a(ldx, tdy, -delTD, woodPixelU, minorU);
-                tesselator.func_78374_a(ldx, bdy, -delTD, woodPixelU, minorVtile);
-                tesselator.func_78374_a(ldx, bdy, delTD, woodPixelU, minorVtile);
-                tesselator.func_78374_a(ldx, tdy, delTD, woodPixelU, minorU);
+                tesselator.func_78374_a(ldx, tdy, -halfThickness, woodPixelU, minorU);
+                tesselator.func_78374_a(ldx, bdy, -halfThickness, woodPixelU, minorVtile);
+                tesselator.func_78374_a(ldx, bdy, halfThickness, woodPixelU, minorVtile);
+                tesselator.func_78374_a(ldx, tdy, halfThickness, woodPixelU, minorU);
                 tesselator.func_78381_a();
             }
         }
