@@ -18,8 +18,7 @@ public class ClientProxy extends CommonProxy {
         // Entity id 0 here must match the id passed to registerModEntity in
         // classAltPaintingsMod.init, or lookupModSpawn finds no registration.
         RenderingRegistry.registerEntityRenderingHandler(classAltPainting.class, new classRenderAltPainting());
-        String id = classAltPaintingsMod.MODID;
-        ModContainer mod = Loader.instance().getIndexedModList().get(id);
+        ModContainer mod = Loader.instance().getIndexedModList().get(classAltPaintingsMod.MODID);
         EntityRegistry.EntityRegistration reg = EntityRegistry.instance(). lookupModSpawn(mod, 0);
         // Spawn packets are then built by classAltPaintingSpawnCallback, which reads the fields
         // writeSpawnData wrote.

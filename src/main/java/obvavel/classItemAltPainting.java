@@ -36,10 +36,8 @@ public class classItemAltPainting extends Item {
 
     @Override
     public String func_77667_c(ItemStack stack) {
-        String s=super.func_77667_c(stack);
         // Lot 3 yields a name like "...AltPainting_03"; icons use the same two-digit suffix.
-        s=String.format("%s_%02d", s, stack.func_77960_j());
-        return s;
+        return String.format("%s_%02d", super.func_77667_c(stack), stack.func_77960_j());
     }
 
     @SideOnly(Side.CLIENT)
@@ -74,9 +72,8 @@ public class classItemAltPainting extends Item {
         classAltPainting painting = new classAltPainting(world, x, y, z, SWNE,
                 stack.func_77960_j());
 
-        // The constructor never returns null; the check that matters is whether the chosen canvas
-        // fits, which fails when no canvas fit.
-        if (painting == null || !painting.func_70518_d())
+        // Fails when no canvas fit.
+        if (!painting.func_70518_d())
             return false;
 
         // Only the server spawns the entity; the client receives it by spawn packet.
