@@ -40,15 +40,12 @@ public class classRenderAltPainting extends RenderPainting {
         classAltPainting alt_painting = (classAltPainting) painting;
         classAltPainting.EnumAltArt canvas = alt_painting.canvas;
 
-        // Only whole tiles are drawn. A size that is not a multiple of 16 loses its remainder.
-        int tilesX = canvas.sizeX / 16;
-
         GL11.glPushMatrix();
         GL11.glTranslated(posX, posY, posZ);
         GL11.glRotatef(yaw, 0.0F, 1.0F, 0.0F);
         // Rescaling normals keeps lighting right after the glScalef below. It is disabled again
         // before the pop so that the state does not leak.
-        GL11.glEnable('\u803a');
+        GL11.glEnable(0x803A);
         // 0x803A is GL_RESCALE_NORMAL
 
         this.func_110777_b(alt_painting); // binds the texture file for this painting's lot
@@ -57,9 +54,10 @@ public class classRenderAltPainting extends RenderPainting {
         // block, and 16 units make one block.
         GL11.glScalef(sixteenth, sixteenth, sixteenth);
 
+        // Only whole tiles are drawn. A size that is not a multiple of 16 loses its remainder.
         drawQuads(alt_painting, canvas.sizeX, canvas.sizeY, canvas.offsetX, canvas.offsetY);
 
-        GL11.glDisable('\u803a');
+        GL11.glDisable(0x803A);
         // 0x803A is GL_RESCALE_NORMAL
         GL11.glPopMatrix();
     }
