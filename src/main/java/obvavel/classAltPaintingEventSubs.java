@@ -11,8 +11,7 @@ import net.minecraft.item.ItemStack;
 public class classAltPaintingEventSubs {
     @SubscribeEvent
     public void onPickup(PlayerEvent.ItemPickupEvent event) {
-        // Grants the close-shave achievement when wool is picked up while holding the item in
-        // Items.field_151097_aZ.
+        // Grants the close-shave achievement when wool is picked up while holding shears.
         Item drop = event.pickedUp.func_92059_d().func_77973_b();
         Item wool = Item.func_150898_a(Blocks.field_150325_L);
         if (drop == wool) {

@@ -47,7 +47,7 @@ public class classAltPaintingsMod implements xfaceJRFmod{
     @Mod.EventHandler
     public void init(FMLInitializationEvent evt) {
         System.out.println("Init "+MODID);
-        // One recipe per lot 0 to 15: eight of Items.field_151055_y around Blocks.field_150404_cg,
+        // One recipe per lot 0 to 15: eight sticks around a carpet,
         // whose metadata becomes the painting's lot.
         for (int lot = 0; lot < 16; ++lot) {
             GameRegistry.addRecipe(

@@ -24,7 +24,7 @@ public class classRenderAltPainting extends RenderPainting {
         return fileHandle[alt_painting.getLot()];
     }
 
-    classRenderAltPainting() // constructor
+    classRenderAltPainting()
     {
         // The table is static, so a second renderer reuses it. The check only looks at slot 0
         // because the loop always fills all 16 slots together.
@@ -72,7 +72,7 @@ public class classRenderAltPainting extends RenderPainting {
         float minX = -motiveWidth / 2.0F; // painting centers on the hanging point
         float minY = -motiveHeight / 2.0F; // painting centers on the hanging point
         float minorU = 0.0F; // top edge of the texture
-        float minorV = 0.001953125F; // one texture pixel (1/512)
+        float minorV = 0.001953125F; // half a texture pixel (1/512)
         float minorVtile = 0.0625F; // one tile of the texture
         float carpetLeftU = 0.875F; // back of the canvas
         float carpetRightU = carpetLeftU + minorVtile;
