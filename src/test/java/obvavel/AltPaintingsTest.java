@@ -202,6 +202,9 @@ public class AltPaintingsTest {
         assertEquals("obvavel:textures/painting/paintings_jrf_08.png", renderer.boundTexture.toString());
         assertEquals(256, renderer.boundImage.getWidth());
         assertEquals(4, Tessellator.field_78398_a.drawn.size() - drawn);
+        // Quad2x2a sits at 112,0 on the sheet; tile 0's top left corner reads the motive's right end.
+        assertArrayEquals(new double[] {-16, 0, -0.5, 144 / 256.0, 16 / 256.0},
+                Tessellator.field_78398_a.drawn.get(drawn).get(2), 1e-6);
         List<String> light = new ArrayList<String>();
         for (float[] coords : OpenGlHelper.lightmapCoords.subList(lit, OpenGlHelper.lightmapCoords.size())) {
             light.add((int) coords[0] + "/" + (int) coords[1]);
